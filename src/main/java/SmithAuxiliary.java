@@ -99,19 +99,14 @@ class SmithAuxiliary extends Panel{
 
  public void draw(Graphics g){
 
-  Font symbol14 = TheFonts.symbol14;
-  Font sanSerif14 = TheFonts.sanSerif14;
-  Font serif14 = TheFonts.serif14;
+  g.setFont(TheFonts.symbol14);
 
-  g.setFont(symbol14);
-     String gamma = "\u0393";
-
-  g.setFont(sanSerif14);
+  g.setFont(TheFonts.sanSerif14);
 
   g.setColor(Color.black);
 
   // The Gamma glyph sits between the Show checkbox (ending near x=65+shiftx) and the Load choice.
-  MaestroG.subscripterSerif(""+gamma, "", "", g, 14, 65+shiftx, 129);
+  MaestroG.subscripterSerif(Gamma, "", "", g, 14, 65+shiftx, 129);
 
   // Each swatch runs from x=145+shiftx to 180+lengthAdd, which with shiftx 20 and lengthAdd 50 is
   // 165 to 230.
