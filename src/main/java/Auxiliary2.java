@@ -130,7 +130,7 @@ public class Auxiliary2 extends Canvas
 
     // Only rotMax is drawn here; rotMin is computed but not shown.
     MaestroG.subscripterSanSym2("d(max) = "+
-     MaestroA.rounder(rotMax, 5), " ", ""+lambda, g, 12, x+dx,  y);
+     MaestroA.rounder(rotMax, 5), " ", lambda, g, 12, x+dx,  y);
 
  }
 

@@ -130,7 +130,7 @@ public class Auxiliary3 extends Canvas
 
     // Only rotMin is drawn; rotMax exists so the two branches stay symmetric.
     MaestroG.subscripterSanSym2("d(min) = "+
-     MaestroA.rounder(rotMin, 5), " ", ""+lambda, g, 12, x+dx,  y);
+     MaestroA.rounder(rotMin, 5), " ", lambda, g, 12, x+dx,  y);
 
  }
 
