@@ -86,8 +86,6 @@ public class Auxiliary extends Canvas
 
     g.setColor(Color.white);
 
-    g.getFontMetrics();
-
     g.setFont(symbolfont);
 
     alpha = "\u03b1";

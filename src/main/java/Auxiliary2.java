@@ -83,8 +83,6 @@ public class Auxiliary2 extends Canvas
 
     g.setColor(Color.white);
 
-    g.getFontMetrics();
-
     g.setFont(symbolfont);
 
     alpha = "\u03b1";

@@ -72,8 +72,6 @@ public class Auxiliary4 extends Canvas
 
     g.setColor(Color.black);
 
-    g.getFontMetrics();
-
     alpha = "\u03b1";
     lambda = "\u03bb";
     Ohm = "\u03a9";
